@@ -1,0 +1,88 @@
+package PelveTec;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.openqa.selenium.By;
+import org.openqa.selenium.WebDriver;
+import org.openqa.selenium.WebElement;
+import org.openqa.selenium.chrome.ChromeDriver;
+import org.openqa.selenium.chrome.ChromeOptions;
+
+public class txtSearchItems {
+
+    static public WebDriver driver;
+    static public List<Integer> count = new ArrayList<>();
+    static public int count2 = 0;
+
+    public static List<WebElement> WriteAndExecute(String searchText)
+    {
+        // Setting chrome driver
+        System.setProperty("webdriver.chrome.driver", "chromedriver.exe");
+        // Creating browser options
+        ChromeOptions chromeOptions = new ChromeOptions();
+        // Set browser to maximize
+        chromeOptions.addArguments("--start-maximized");
+        // Getting chrome driver
+        driver = new ChromeDriver(chromeOptions);
+
+        // Going to URL.
+        driver.get("https://www.amazon.com/");
+        WebElement element = driver.findElement(By.linkText("Today's Deals"));
+        element.click();
+        // Creating list of elements that will contain products.
+        List<WebElement> productList = new ArrayList<WebElement>();
+        // Going through first page.
+        for (int i=1; i<33; i++)
+        {
+            // Taking the products one by one.
+            element = driver.findElement(By.xpath(String.format("(//div[contains(@id, '100_dealView')])[%s]", i)));
+            // Matching the keywords
+            if (element.getAttribute("innerHTML").toLowerCase().contains(searchText.toLowerCase())){
+                // Adding to the main list that will be returned.
+                productList.add(element);
+                // The prime/non prime element will be out of synchronization with the main
+                // list so adding the index to count.
+                count.add(i);
+            }
+        }
+        return productList;
+    }
+    public static boolean isPrime(WebElement el)
+    {
+        String text = el.findElement(By.xpath(String.format("(//span[contains(@class, 'a-color-base solidBadgeText')])[%s]", count.get(count2)))).getAttribute("innerHTML");
+        if (text.toLowerCase().contains("prime".toLowerCase())) {
+            return true;
+        }
+        return false;
+    }
+    public static String getName(WebElement product){
+        String Name = null;
+        Name = product.findElement(By.id("dealTitle")).getAttribute("innerHTML");
+        return Name;
+    }
+    public static String getPrice(WebElement product){
+        String Name = null;
+        Name = product.findElement(By.xpath(String.format("(//span[contains(@class, 'a-size-medium a-color-base inlineBlock unitLineHeight')])[%s]", count.get(count2)))).getAttribute("innerHTML");
+        count2++;
+        return Name;
+    }
+    public static void clickOnItem(WebElement element){
+        element.findElement(By.id("dealImage")).click();
+    }
+
+
+    public static void AddToCart(WebElement e) {
+        e = driver.findElement(By.partialLinkText("Join Prime"));
+        e.click();
+    }
+    public static void login(){
+
+        WebElement e = driver.findElement(By.xpath("(//input[@type='email'])"));
+        e.sendKeys("username");
+        e = driver.findElement(By.xpath("(//input[@type='password'])"));
+        e.sendKeys("password");
+        e.submit();
+    }
+
+}
