@@ -18,16 +18,16 @@ public class txtSearchItems {
     public static List<WebElement> WriteAndExecute(String searchText)
     {
         // Setting chrome driver
-        System.setProperty("webdriver.chrome.driver", "chromedriver.exe");
+        System.setProperty("webdriver.chrome.driver", System.getProperty("webdriver.chrome.driver", "chromedriver.exe"));
         // Creating browser options
         ChromeOptions chromeOptions = new ChromeOptions();
         // Set browser to maximize
-        chromeOptions.addArguments("--start-maximized");
+        chromeOptions.addArguments("--start-maximized", "--no-sandbox");
         // Getting chrome driver
         driver = new ChromeDriver(chromeOptions);
 
         // Going to URL.
-        driver.get("https://www.amazon.com/");
+        driver.get(System.getProperty("amazon.url", "https://www.amazon.com/"));
         WebElement element = driver.findElement(By.linkText("Today's Deals"));
         element.click();
         // Creating list of elements that will contain products.
