@@ -1,0 +1,38 @@
+package PelveTec;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.junit.jupiter.api.Test;
+
+public class MainTest {
+
+    static String run(String searchText) {
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            Main.main(new String[] {searchText});
+        } finally {
+            System.setOut(out);
+        }
+        return printed.toString();
+    }
+
+    @Test
+    public void listsTheFoundDealsThenBuysTheFirstAndSignsIn() {
+        assertEquals(String.join(System.lineSeparator(),
+                "Black Kettle | $4.99 | Prime",
+                "Red Kettle | $36.99 | not Prime",
+                "Blue Kettle | $68.99 | Prime",
+                "Green Kettle | $100.99 | Prime",
+                "Signed in as username", ""), run("KETTLE"));
+    }
+
+    @Test
+    public void saysWhenNoDealHoldsTheText() {
+        assertEquals("No deal found for: toaster" + System.lineSeparator(), run("toaster"));
+    }
+}
