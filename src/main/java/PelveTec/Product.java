@@ -16,7 +16,7 @@ public class Product {
     public boolean isPrime(WebElement el)
     {
         // If the product's secondary text contains the word prime, it is a prime product
-        if (el.findElement(By.xpath("(//span[@class='a-size-small a-color-secondary'])")).getAttribute("innerHTML").toLowerCase().contains("prime".toLowerCase())) {
+        if (el.findElement(By.xpath("(.//span[@class='a-size-small a-color-secondary'])")).getAttribute("innerHTML").toLowerCase().contains("prime".toLowerCase())) {
             return true;
         }
         return false;
@@ -27,7 +27,7 @@ public class Product {
         return Name;
     }
     public void click(WebElement element){
-        element.findElement(By.xpath("//div[@class='a-row layer backGround']")).click();
+        element.findElement(By.xpath(".//div[@class='a-row layer backGround']")).click();
 
     }
     public void AddToCart(WebElement element){

@@ -1,11 +1,13 @@
 package PelveTec;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
 import org.junit.jupiter.api.Test;
+import org.openqa.selenium.By;
 
 public class MainTest {
 
@@ -34,5 +36,17 @@ public class MainTest {
     @Test
     public void saysWhenNoDealHoldsTheText() {
         assertEquals("No deal found for: toaster" + System.lineSeparator(), run("toaster"));
+    }
+
+    @Test
+    public void productReadsTheBadgeAndOpensTheDealOfItsOwnCard() {
+        try {
+            Product product = new Product(txtSearchItems.WriteAndExecute("kettle"));
+            assertFalse(product.isPrime(product.productList.get(1)));
+            product.click(product.productList.get(1));
+            assertEquals("Red Kettle", txtSearchItems.driver.findElement(By.id("deal")).getText());
+        } finally {
+            txtSearchItems.driver.quit();
+        }
     }
 }
