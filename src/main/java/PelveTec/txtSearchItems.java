@@ -1,5 +1,6 @@
 package PelveTec;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,6 +26,8 @@ public class txtSearchItems {
         chromeOptions.addArguments("--start-maximized", "--no-sandbox");
         // Getting chrome driver
         driver = new ChromeDriver(chromeOptions);
+        // Waiting for the elements of a page that is still loading.
+        driver.manage().timeouts().implicitlyWait(Duration.ofSeconds(10));
 
         // Going to URL.
         driver.get(System.getProperty("amazon.url", "https://www.amazon.com/"));
