@@ -13,8 +13,8 @@ import org.openqa.selenium.chrome.ChromeOptions;
 public class txtSearchItems {
 
     static public WebDriver driver;
-    static public List<Integer> count = new ArrayList<>();
-    static public int count2 = 0;
+    static public List<Integer> dealIndexes = new ArrayList<>();
+    static public int dealsRead = 0;
 
     public static List<WebElement> WriteAndExecute(String searchText)
     {
@@ -45,15 +45,15 @@ public class txtSearchItems {
                 // Adding to the main list that will be returned.
                 productList.add(element);
                 // The prime/non prime element will be out of synchronization with the main
-                // list so adding the index to count.
-                count.add(i);
+                // list so adding the index to dealIndexes.
+                dealIndexes.add(i);
             }
         }
         return productList;
     }
     public static boolean isPrime(WebElement el)
     {
-        String text = el.findElement(By.xpath(String.format("(//span[contains(@class, 'a-color-base solidBadgeText')])[%s]", count.get(count2)))).getAttribute("innerHTML");
+        String text = el.findElement(By.xpath(String.format("(//span[contains(@class, 'a-color-base solidBadgeText')])[%s]", dealIndexes.get(dealsRead)))).getAttribute("innerHTML");
         if (text.toLowerCase().contains("prime".toLowerCase())) {
             return true;
         }
@@ -66,8 +66,8 @@ public class txtSearchItems {
     }
     public static String getPrice(WebElement product){
         String Name = null;
-        Name = product.findElement(By.xpath(String.format("(//span[contains(@class, 'a-size-medium a-color-base inlineBlock unitLineHeight')])[%s]", count.get(count2)))).getAttribute("innerHTML");
-        count2++;
+        Name = product.findElement(By.xpath(String.format("(//span[contains(@class, 'a-size-medium a-color-base inlineBlock unitLineHeight')])[%s]", dealIndexes.get(dealsRead)))).getAttribute("innerHTML");
+        dealsRead++;
         return Name;
     }
     public static void clickOnItem(WebElement element){
