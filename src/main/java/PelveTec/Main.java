@@ -24,7 +24,7 @@ public class Main {
             }
             txtSearchItems.clickOnItem(product.productList.get(0));
             product.AddToCart(txtSearchItems.driver.findElement(By.tagName("body")));
-            txtSearchItems.AddToCart(null);
+            txtSearchItems.joinPrime(null);
             txtSearchItems.login();
             System.out.println(txtSearchItems.driver.getTitle());
         } finally {

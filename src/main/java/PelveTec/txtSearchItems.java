@@ -75,7 +75,7 @@ public class txtSearchItems {
     }
 
 
-    public static void AddToCart(WebElement e) {
+    public static void joinPrime(WebElement e) {
         e = driver.findElement(By.partialLinkText("Join Prime"));
         e.click();
     }
