@@ -65,10 +65,10 @@ public class txtSearchItems {
         return Name;
     }
     public static String getPrice(WebElement product){
-        String Name = null;
-        Name = product.findElement(By.xpath(String.format("(//span[contains(@class, 'a-size-medium a-color-base inlineBlock unitLineHeight')])[%s]", dealIndexes.get(dealsRead)))).getAttribute("innerHTML");
+        String price = null;
+        price = product.findElement(By.xpath(String.format("(//span[contains(@class, 'a-size-medium a-color-base inlineBlock unitLineHeight')])[%s]", dealIndexes.get(dealsRead)))).getAttribute("innerHTML");
         dealsRead++;
-        return Name;
+        return price;
     }
     public static void clickOnItem(WebElement element){
         element.findElement(By.id("dealImage")).click();
