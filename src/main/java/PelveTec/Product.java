@@ -22,9 +22,7 @@ public class Product {
         return false;
     }
     public String getName(WebElement product){
-        String Name = null;
-        Name = product.getAttribute("innerHTML");
-        return Name;
+        return product.getAttribute("innerHTML");
     }
     public void click(WebElement element){
         element.findElement(By.xpath(".//div[@class='a-row layer backGround']")).click();

@@ -60,9 +60,7 @@ public class txtSearchItems {
         return false;
     }
     public static String getName(WebElement product){
-        String Name = null;
-        Name = product.findElement(By.id("dealTitle")).getAttribute("innerHTML");
-        return Name;
+        return product.findElement(By.id("dealTitle")).getAttribute("innerHTML");
     }
     public static String getPrice(WebElement product){
         String price = null;
