@@ -23,7 +23,8 @@ public class txtSearchItems {
         // Creating browser options
         ChromeOptions chromeOptions = new ChromeOptions();
         // Set browser to maximize
-        chromeOptions.addArguments("--start-maximized", "--no-sandbox");
+        chromeOptions.addArguments("--start-maximized");
+        chromeOptions.addArguments("--no-sandbox");
         // Getting chrome driver
         driver = new ChromeDriver(chromeOptions);
         // Waiting for the elements of a page that is still loading.
